@@ -32,7 +32,7 @@ public class MorseString {
     private String translate(String code) {
         // Words split on '/', then each is trimmed and split on single spaces, so ".- / -..."
         // yields tokens ".-" and "-...".
-        String[] wordList = code.split(Character.toString(WORD_SEPARATOR));
+        String[] wordList = code.split(Character.toString(WORD_SEPARATOR), -1);
         StringBuilder stringBuilder = new StringBuilder((wordList.length * wordList[0].length()));
         for (String word : wordList) {
             String[] charList = word.trim().split(Character.toString(CHAR_SEPARATOR));
@@ -58,9 +58,9 @@ public class MorseString {
                 int length = normalString.length();
                 StringBuilder stringBuilder = new StringBuilder(length * 4);
                 for (int i = 0; i < length; i++) {
-                    // Only a plain space becomes a word separator. Every other character is
+                    // Any white space becomes a word separator. Every other character is
                     // encoded, and each output token is followed by a space.
-                    if (normalString.charAt(i) == ' ') {
+                    if (Character.isWhitespace(normalString.charAt(i))) {
                         stringBuilder.append(WORD_SEPARATOR).append(' ');
                     } else {
                         stringBuilder.append(MorseCode.encode(normalString.charAt(i))).append(' ');

@@ -20,6 +20,13 @@ public class MorseStringTest {
     }
 
     @Test
+    public void whiteSpaceSeparatesWords() {
+        assertEquals(".... .. / -.-- --- ..- / .-", MorseString.parse("Hi\tyou\na").toString());
+        assertEquals(" ", new MorseString("/").asString());
+        assertEquals(" ", MorseString.parse(" ").asString());
+    }
+
+    @Test
     public void rejectsOtherCharacters() {
         assertThrows(IllegalArgumentException.class, () -> new MorseString(".- x"));
         assertThrows(IllegalArgumentException.class, () -> MorseString.parse("Hi!"));
