@@ -61,9 +61,9 @@ public class MorseString {
                     // Any white space becomes a word separator. Every other character is
                     // encoded, and each output token is followed by a space.
                     if (Character.isWhitespace(normalString.charAt(i))) {
-                        stringBuilder.append(WORD_SEPARATOR).append(' ');
+                        stringBuilder.append(WORD_SEPARATOR).append(CHAR_SEPARATOR);
                     } else {
-                        stringBuilder.append(MorseCode.encode(normalString.charAt(i))).append(' ');
+                        stringBuilder.append(MorseCode.encode(normalString.charAt(i))).append(CHAR_SEPARATOR);
                     }
                 }
 
